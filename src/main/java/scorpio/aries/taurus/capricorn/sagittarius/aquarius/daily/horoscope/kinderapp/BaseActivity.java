@@ -1,8 +1,10 @@
 package scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -24,6 +26,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void setStatusBarColor(int color) {
+        // Window.setStatusBarColor exists only from API 21.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, color));
+        }
     }
 
     /**
@@ -63,7 +69,7 @@ public class BaseActivity extends AppCompatActivity {
      * Builds the whole card list just to pick one card.
      */
     protected Card returnRandomCard() {
-        return cardsList().get((int) (Math.floor(Math.random() * (11) + 1)));
+        return cardsList().get((int) (Math.floor(Math.random() * (12))));
     }
 
     protected void beginActivity(Class<?> activityClass) {
