@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +30,15 @@ import scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinde
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final FragmentManager fragments = activity.getSupportFragmentManager();
+    private MainActivity activity;
+    private FragmentManager fragments;
+
+    @Before
+    public void startFromAnEarlierCount() {
+        BaseActivity.GAMES_WON = 3;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fragments = activity.getSupportFragmentManager();
+    }
 
     private ShadowAlarmManager.ScheduledAlarm scheduledAlarm() {
         return shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
@@ -38,11 +46,8 @@ public class MainActivityTest {
 
     @Test
     public void startCoversHomeUntilTheBarIsFullAndSetsTheDailyAlarm() {
-        BaseActivity.GAMES_WON = 3;
-        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(0, BaseActivity.GAMES_WON);
-        assertEquals(restarted.getResources().getColor(R.color.colorPrimaryDark), restarted.getWindow().getStatusBarColor());
-        FragmentManager fragments = restarted.getSupportFragmentManager();
+        assertEquals(activity.getResources().getColor(R.color.colorPrimaryDark), activity.getWindow().getStatusBarColor());
         LoadingFragment loading = (LoadingFragment) fragments.findFragmentById(R.id.container);
 
         idle(2000);
