@@ -80,9 +80,11 @@ public class GameActivity extends BaseActivity {
 
         bgCard.setBackgroundResource(gameCard.getImg());
 
-        // Stops the endless enlarge animation left from the previous win.
+        // Stops the endless enlarge animation left from the previous win and resets the card's size.
         if (scaleDown != null) {
             scaleDown.cancel();
+            bgCard.setScaleX(1f);
+            bgCard.setScaleY(1f);
         } //making bigger image animation stops
 
         scratchView = configureScratchView();

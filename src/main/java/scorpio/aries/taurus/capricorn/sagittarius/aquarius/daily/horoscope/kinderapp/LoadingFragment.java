@@ -64,6 +64,15 @@ public class LoadingFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Stops the timer, so it never runs on after the fragment has left its activity.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (crashed) {

@@ -75,6 +75,11 @@ public class MainActivity extends BaseActivity{
 
     @Override
     public void onBackPressed() {
+        // Back first closes the more-apps fragment, which sits on the framework back stack.
+        if (getFragmentManager().getBackStackEntryCount() > 0) {
+            getFragmentManager().popBackStack();
+            return;
+        }
         getSupportFragmentManager().beginTransaction().replace(R.id.activity_main, new ExitFragment(), "exitFrag").commit();
     }
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp.Reminder.AlarmService;
@@ -30,13 +31,15 @@ import scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinde
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FragmentManager fragments;
 
     @Before
     public void startFromAnEarlierCount() {
         BaseActivity.GAMES_WON = 3;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         fragments = activity.getSupportFragmentManager();
     }
 
@@ -59,6 +62,14 @@ public class MainActivityTest {
         ShadowAlarmManager.ScheduledAlarm alarm = scheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+    }
+
+    @Test
+    public void rotatingWhileLoadingStopsTheOldTimerAndTheNewScreenStillLoads() {
+        idle(1000);
+        MainActivity rotated = controller.recreate().get();
+        idle(4000);
+        assertNull(rotated.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 
     @Test
