@@ -1,5 +1,5 @@
 // Stand-in for the more-apps fragment of an outside library, which can't be had here: an opaque
-// panel saying what it stands for; a tap on it closes it.
+// panel saying what it stands for; back on the home screen closes it.
 package funny.vn.iamsurethiswillwork;
 
 import android.app.Fragment;
@@ -19,13 +19,9 @@ public class GetMoreAppsFragment extends Fragment {
         panel.setText("More apps (stand-in)");
         panel.setGravity(Gravity.CENTER);
         panel.setBackgroundColor(Color.LTGRAY);
+        // Takes the taps, so none reach the home buttons underneath.
+        panel.setClickable(true);
         panel.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        panel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getFragmentManager().popBackStack();
-            }
-        });
         return panel;
     }
 }
