@@ -1,7 +1,6 @@
 package scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +12,7 @@ public class DetailedView$$ViewBinder<T extends scorpio.aries.taurus.capricorn.s
   public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.collection_detailed, "field 'detailImage'");
-    target.detailImage = (ImageView) finder.castView(view, R.id.collection_detailed, "field 'detailImage'");
+    target.detailImage = finder.castView(view, R.id.collection_detailed, "field 'detailImage'");
   }
 
   @Override

@@ -1,7 +1,6 @@
 package scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +13,7 @@ public class ExitFragment$$ViewBinder<T extends scorpio.aries.taurus.capricorn.s
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.adContainer, "field 'nativeContainer'");
-    target.nativeContainer = (FrameLayout) finder.castView(view, R.id.adContainer, "field 'nativeContainer'");
+    target.nativeContainer = finder.castView(view, R.id.adContainer, "field 'nativeContainer'");
     view = finder.findRequiredView(source, R.id.btn_exit_no, "method 'StayInApp'");
     // The debouncing listener drops rapid repeat clicks, so each handler runs once per tap.
     view.setOnClickListener(new DebouncingOnClickListener() {

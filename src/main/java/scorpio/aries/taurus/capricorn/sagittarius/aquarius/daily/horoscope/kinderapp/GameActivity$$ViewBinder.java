@@ -1,33 +1,26 @@
 package scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
-
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.NativeExpressAdView;
 
 public class GameActivity$$ViewBinder<T extends scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp.GameActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.admob_banner, "field 'mAdView'");
-    target.mAdView = (AdView) finder.castView(view, R.id.admob_banner, "field 'mAdView'");
+    target.mAdView = finder.castView(view, R.id.admob_banner, "field 'mAdView'");
     view = finder.findRequiredView(source, R.id.game_frame_eraser, "field 'mainFrameLayout'");
-    target.mainFrameLayout = (FrameLayout) finder.castView(view, R.id.game_frame_eraser, "field 'mainFrameLayout'");
+    target.mainFrameLayout = finder.castView(view, R.id.game_frame_eraser, "field 'mainFrameLayout'");
     view = finder.findRequiredView(source, R.id.game_card, "field 'bgCard'");
-    target.bgCard = (ImageView) finder.castView(view, R.id.game_card, "field 'bgCard'");
+    target.bgCard = finder.castView(view, R.id.game_card, "field 'bgCard'");
     view = finder.findRequiredView(source, R.id.layout_interstitial_break_frame, "field 'intFrameLayout'");
-    target.intFrameLayout = (RelativeLayout) finder.castView(view, R.id.layout_interstitial_break_frame, "field 'intFrameLayout'");
+    target.intFrameLayout = finder.castView(view, R.id.layout_interstitial_break_frame, "field 'intFrameLayout'");
     // This view is both a field and the click target for onNextButtonClicked, which starts a new
     // round.
     view = finder.findRequiredView(source, R.id.btn_show_int, "field 'btnShowNextInt' and method 'onNextButtonClicked'");
-    target.btnShowNextInt = (Button) finder.castView(view, R.id.btn_show_int, "field 'btnShowNextInt'");
+    target.btnShowNextInt = finder.castView(view, R.id.btn_show_int, "field 'btnShowNextInt'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -35,7 +28,7 @@ public class GameActivity$$ViewBinder<T extends scorpio.aries.taurus.capricorn.s
       }
     });
     view = finder.findRequiredView(source, R.id.admob_native, "field 'nativeExpressAdView'");
-    target.nativeExpressAdView = (NativeExpressAdView) finder.castView(view, R.id.admob_native, "field 'nativeExpressAdView'");
+    target.nativeExpressAdView = finder.castView(view, R.id.admob_native, "field 'nativeExpressAdView'");
   }
 
   @Override

@@ -1,7 +1,6 @@
 package scorpio.aries.taurus.capricorn.sagittarius.aquarius.daily.horoscope.kinderapp;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +12,7 @@ public class LoadingFragment$$ViewBinder<T extends scorpio.aries.taurus.capricor
   public void bind(final ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pb_loading, "field 'pb_loading'");
-    target.pb_loading = (ProgressBar) finder.castView(view, R.id.pb_loading, "field 'pb_loading'");
+    target.pb_loading = finder.castView(view, R.id.pb_loading, "field 'pb_loading'");
   }
 
   @Override

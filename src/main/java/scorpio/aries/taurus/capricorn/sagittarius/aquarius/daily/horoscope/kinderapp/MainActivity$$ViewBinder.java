@@ -5,8 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Connects MainActivity's views to its field and click handlers; each id must exist in the layout,
  * since findRequiredView fails otherwise.
