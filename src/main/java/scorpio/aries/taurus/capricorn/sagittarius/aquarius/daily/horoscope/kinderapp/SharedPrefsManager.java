@@ -14,7 +14,7 @@ public class SharedPrefsManager {
     private static SharedPrefsManager mSingleton = new SharedPrefsManager();
     private static final String PREF_APP_VER = "appVersion";
     private static final String PREF_BASE_STORE_CARD_UNLOCK = "card_id";
-    private static final boolean PREF_DEFAULT_IS_CARD_UNLCOKED = false;
+    private static final boolean PREF_DEFAULT_IS_CARD_UNLOCKED = false;
 
     /**
      * Integer.MIN_VALUE marks that no version has been stored yet.
@@ -53,8 +53,8 @@ public class SharedPrefsManager {
         editor.commit();
     }
 
-    public static boolean isCardUnlcoked(int id){
-       return getPrefs().getBoolean(PREF_BASE_STORE_CARD_UNLOCK+id, PREF_DEFAULT_IS_CARD_UNLCOKED);
+    public static boolean isCardUnlocked(int id){
+       return getPrefs().getBoolean(PREF_BASE_STORE_CARD_UNLOCK+id, PREF_DEFAULT_IS_CARD_UNLOCKED);
     }
 
     public static void storeRegId(String id) {SharedPreferences.Editor editor = getPrefs().edit();editor.putString(PREF_REGID, id);editor.commit();
@@ -63,7 +63,7 @@ public class SharedPrefsManager {
     public static String getRegId(){ return getPrefs().getString(PREF_REGID, PREF_DEFAULT_REGID);
     }
 
-    public static void storeAppVer(int id) {SharedPreferences.Editor editor = getPrefs().edit();editor.putInt(PREF_APP_VER, id);editor.commit();
+    public static void storeAppVer(int version) {SharedPreferences.Editor editor = getPrefs().edit();editor.putInt(PREF_APP_VER, version);editor.commit();
     }
 
     public static int getAppVer(){ return getPrefs().getInt(PREF_APP_VER, PREF_DEFAULT_APP_VER);

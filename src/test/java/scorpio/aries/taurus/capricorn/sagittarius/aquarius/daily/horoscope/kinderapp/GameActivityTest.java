@@ -55,7 +55,7 @@ public class GameActivityTest {
         scratchWholeView(firstLayer);
         scratchWholeView(firstLayer);
 
-        assertTrue(SharedPrefsManager.isCardUnlcoked(game.gameCard.getId()));
+        assertTrue(SharedPrefsManager.isCardUnlocked(game.gameCard.getId()));
         assertEquals(1, BaseActivity.GAMES_WON);
         assertTrue(game.scaleDown.isRunning());
         assertEquals(View.GONE, game.intFrameLayout.getVisibility());
@@ -72,7 +72,7 @@ public class GameActivityTest {
     @Test
     public void aShortScratchDoesNotWin() {
         drag(game.scratchView, 0, .5f, 1, .5f, 1, .5f);
-        assertFalse(SharedPrefsManager.isCardUnlcoked(game.gameCard.getId()));
+        assertFalse(SharedPrefsManager.isCardUnlocked(game.gameCard.getId()));
         assertEquals(0, BaseActivity.GAMES_WON);
     }
 

@@ -18,7 +18,7 @@ public class SharedPrefsManagerTest {
     public void savedStateIsStoredInThePrivateFileAndReadBackWithDefaults() {
         Context context = RuntimeEnvironment.getApplication();
         SharedPrefsManager.instance(context);
-        assertFalse(SharedPrefsManager.isCardUnlcoked(7));
+        assertFalse(SharedPrefsManager.isCardUnlocked(7));
         assertEquals("", SharedPrefsManager.getRegId());
         assertEquals(Integer.MIN_VALUE, SharedPrefsManager.getAppVer());
 
@@ -26,8 +26,8 @@ public class SharedPrefsManagerTest {
         SharedPrefsManager.storeRegId("reg-1");
         SharedPrefsManager.storeAppVer(3);
 
-        assertTrue(SharedPrefsManager.isCardUnlcoked(7));
-        assertFalse(SharedPrefsManager.isCardUnlcoked(8));
+        assertTrue(SharedPrefsManager.isCardUnlocked(7));
+        assertFalse(SharedPrefsManager.isCardUnlocked(8));
         assertEquals("reg-1", SharedPrefsManager.getRegId());
         assertEquals(3, SharedPrefsManager.getAppVer());
         assertTrue(context.getSharedPreferences("KINDER_PREFS", Context.MODE_PRIVATE).getBoolean("card_id7", false));

@@ -43,7 +43,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         Card card = cards.get(position);
-        final boolean unlocked = SharedPrefsManager.isCardUnlcoked(card.getId());
+        final boolean unlocked = SharedPrefsManager.isCardUnlocked(card.getId());
         holder.image.setBackgroundResource(unlocked ? card.getImg() : R.drawable.game_egg);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
