@@ -43,17 +43,17 @@ public class DetailedView extends Fragment {
     }
 
     private void makeBackgroundBiggerAnimation() {
-        ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(detailImage,
+        ObjectAnimator scaleUp = ObjectAnimator.ofPropertyValuesHolder(detailImage,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
         // 310 ms per pass. Four repeats in REVERSE mode give five passes, about 1.55 s, ending at
         // the enlarged 1.2 scale.
-        scaleDown.setDuration(310);
+        scaleUp.setDuration(310);
 
-        scaleDown.setRepeatCount(4);
-        scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
+        scaleUp.setRepeatCount(4);
+        scaleUp.setRepeatMode(ObjectAnimator.REVERSE);
 
-        scaleDown.start();
+        scaleUp.start();
     }
 
     @Override

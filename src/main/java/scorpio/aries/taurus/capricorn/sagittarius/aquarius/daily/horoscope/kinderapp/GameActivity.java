@@ -51,7 +51,7 @@ public class GameActivity extends BaseActivity {
     Card gameCard;
     Drawable scratchDrawable;
 
-    ObjectAnimator scaleDown;
+    ObjectAnimator scaleUp;
 
     WScratchView scratchView;
 
@@ -81,8 +81,8 @@ public class GameActivity extends BaseActivity {
         bgCard.setBackgroundResource(gameCard.getImg());
 
         // Stops the endless enlarge animation left from the previous win and resets the card's size.
-        if (scaleDown != null) {
-            scaleDown.cancel();
+        if (scaleUp != null) {
+            scaleUp.cancel();
             bgCard.setScaleX(1f);
             bgCard.setScaleY(1f);
         } //making bigger image animation stops
@@ -132,7 +132,7 @@ public class GameActivity extends BaseActivity {
     };
 
     private void win() {
-        removeScratchView(scratchView);
+        clearScratchView(scratchView);
         makeBackgroundBiggerAnimation();
         setCardUnlocked();
         GAMES_WON++;
@@ -166,19 +166,19 @@ public class GameActivity extends BaseActivity {
     }
 
     private void makeBackgroundBiggerAnimation() {
-        scaleDown = ObjectAnimator.ofPropertyValuesHolder(bgCard,
+        scaleUp = ObjectAnimator.ofPropertyValuesHolder(bgCard,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
-        scaleDown.setDuration(310);
+        scaleUp.setDuration(310);
 
         // Repeats until initGame cancels it.
-        scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
-        scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
+        scaleUp.setRepeatCount(ObjectAnimator.INFINITE);
+        scaleUp.setRepeatMode(ObjectAnimator.REVERSE);
 
-        scaleDown.start();
+        scaleUp.start();
     }
 
-    private void removeScratchView(WScratchView scratchView) {
+    private void clearScratchView(WScratchView scratchView) {
         // Clears the whole layer, so the card shows fully even if up to 10% was still covered.
         scratchView.setScratchAll(true);
     }

@@ -57,7 +57,7 @@ public class GameActivityTest {
 
         assertTrue(SharedPrefsManager.isCardUnlocked(game.gameCard.getId()));
         assertEquals(1, BaseActivity.GAMES_WON);
-        assertTrue(game.scaleDown.isRunning());
+        assertTrue(game.scaleUp.isRunning());
         assertEquals(View.GONE, game.intFrameLayout.getVisibility());
         idle(3000);
         assertEquals(View.VISIBLE, game.intFrameLayout.getVisibility());
