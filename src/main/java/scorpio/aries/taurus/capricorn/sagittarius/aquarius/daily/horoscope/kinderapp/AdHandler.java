@@ -23,7 +23,7 @@ public class AdHandler {
         this.interstitialAd.setAdUnitId(adId);
         // Loads the next ad as soon as one closes, so a later displayInterstitial can find one
         // ready.
-        this.interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();

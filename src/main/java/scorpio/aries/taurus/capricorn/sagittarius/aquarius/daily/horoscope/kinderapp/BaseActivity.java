@@ -69,7 +69,7 @@ public class BaseActivity extends AppCompatActivity {
      * Builds the whole card list just to pick one card.
      */
     protected Card returnRandomCard() {
-        return cardsList().get((int) (Math.floor(Math.random() * (12))));
+        return cardsList().get((int) (Math.floor(Math.random() * 12)));
     }
 
     protected void beginActivity(Class<?> activityClass) {
